@@ -34,8 +34,8 @@ public class CustomListAdapter extends RecyclerView.Adapter<CustomListAdapter.Vi
     Activity activity;
     private AdRequest adRequest;
     /**
-     * Null until a load succeeds and reset to null when a load fails; after being shown it stays
-     * set until the next load callback replaces it.
+     * Null until a load succeeds and reset to null when a load fails or once it is shown, as an ad
+     * shows only once.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -69,6 +69,7 @@ public class CustomListAdapter extends RecyclerView.Adapter<CustomListAdapter.Vi
                 // one ready.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(activity);
+                    mInterstitialAd = null;
                     loadInterstitialAd();
                 } else {
                     loadInterstitialAd();
@@ -100,8 +101,7 @@ public class CustomListAdapter extends RecyclerView.Adapter<CustomListAdapter.Vi
 
     public void loadInterstitialAd() {
         adRequest = new AdRequest.Builder().build();
-        // The callback runs asynchronously; taps before it fires still see the previous value of
-        // mInterstitialAd.
+        // The callback runs asynchronously; taps before it fires show no ad.
         InterstitialAd.load(context, context.getResources().getString(R.string.intertisial), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

@@ -193,8 +193,11 @@ public class AppTest {
         video.performClick();
         assertNotNull(shadowOf(videos).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // A tap before the next ad has loaded shows no ad: the shown one is used up.
+        video.performClick();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         shadowOf(getMainLooper()).idle();
-        assertEquals(3, ShadowLog.getLogsForTag("TAG").size());
+        assertEquals(4, ShadowLog.getLogsForTag("TAG").size());
     }
 
     @Test
