@@ -4,5 +4,5 @@ public interface HomeInterface{
     /**
      * Receives the tapped row's adapter position, which may be -1 (RecyclerView.NO_POSITION).
      */
-    void onClick(int positon);
+    void onClick(int position);
 }

@@ -25,9 +25,9 @@ public class MainActivity extends Activity implements HomeInterface {
     }
 
     @Override
-    public void onClick(int positon) {
-        if (positon != RecyclerView.NO_POSITION) {
-            startActivity(new Intent(this, screens[positon]));
+    public void onClick(int position) {
+        if (position != RecyclerView.NO_POSITION) {
+            startActivity(new Intent(this, screens[position]));
         }
     }
 
